@@ -1,0 +1,184 @@
+package io.clau.madison.MiInLibreria;
+
+import RendaDex.clase_ecommerce_producto;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.Picasso;
+
+import io.clau.madison.R;
+
+import java.util.ArrayList;
+
+/**
+ * Cart adapter: shows unit price, line total and quantity, with less, more and delete actions per
+ * item.
+ */
+public class VertRecyclerViewAdapter_ecommerce_magento_cart extends RecyclerView.Adapter<VertRecyclerViewAdapter_ecommerce_magento_cart.MyViewHolder> {
+    private ArrayList<clase_ecommerce_producto> mDataset;
+    /**
+     * Set in onCreateViewHolder; bind needs it for the Picasso placeholder and error drawables.
+     */
+    Context context;
+
+    // Define el listener de la interfaz
+    public interface AdapterListener {
+        void itemViewOnClick(View v, int pos);
+
+        void restar_cantidad(View v, int pos);
+
+        void aumentar_cantidad(View v, int pos);
+
+        void eliminar_item(View v, int pos);
+
+    }
+
+    // Creamos un objeto de nuestra interfaz
+    public VertRecyclerViewAdapter_ecommerce_magento_cart.AdapterListener onClickListener;
+
+    // Constructor with data list as parameter
+    public VertRecyclerViewAdapter_ecommerce_magento_cart(ArrayList<clase_ecommerce_producto> myDataset, VertRecyclerViewAdapter_ecommerce_magento_cart.AdapterListener listener) {
+        mDataset = myDataset;
+        onClickListener = listener;
+    }
+
+    // Create new views (invoked by the layout manager)
+    @Override
+    public VertRecyclerViewAdapter_ecommerce_magento_cart.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        context = parent.getContext();
+
+        // Inflate el row item layout
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View rowView = inflater.inflate(R.layout.fila_lista_producto_magento_cart, parent, false);
+
+        VertRecyclerViewAdapter_ecommerce_magento_cart.MyViewHolder xMyViewHolder = new VertRecyclerViewAdapter_ecommerce_magento_cart.MyViewHolder(rowView);
+
+        return xMyViewHolder;
+    }
+
+    // Replace the contents of a view (invoked by the layout manager)
+    @Override
+    public void onBindViewHolder(VertRecyclerViewAdapter_ecommerce_magento_cart.MyViewHolder holder, final int position) {
+
+        // Items with status above 2 are skipped, so a recycled row keeps the previous item's text
+        // and image.
+        if(mDataset.get(position).getStatus() <=2) {
+            // Get element from your dataset at this position
+
+            holder.nameText.setText(mDataset.get(position).getTitulo());
+            holder.priceText.setText("$" + mDataset.get(position).getPrecio());
+            String temp;
+
+            // Line total is unit price times quantity with two decimals, e.g. 12.5 × 3 gives
+            // "37.50"; the decimal separator follows the default locale, and getPrecio() must not
+            // be null.
+            temp = String.format("%.2f",(mDataset.get(position).getPrecio().doubleValue() * mDataset.get(position).getCantidad()));
+            holder.totalPriceText.setText("$" + temp);
+            holder.quantityText.setText("" + mDataset.get(position).getCantidad());
+
+            // The logo is shown while the image loads and when it fails, so a reused row does not
+            // keep the old picture.
+            Picasso.get()
+                    .load(mDataset.get(position).getUrl_img_peq())
+                    .placeholder(context.getResources().getDrawable(R.drawable.mp_principal_logo))
+                    .error(context.getResources().getDrawable(R.drawable.mp_principal_logo))
+                    .into(holder.imageView);
+        }
+
+    }
+
+    // Return the size of your dataset (invoked by the layout manager)
+    @Override
+    public int getItemCount() {
+        return mDataset.size();
+    }
+
+    // Provide a viewholder to provide reference to the views for each data item
+    // Complex data items may need more than one view per item, and
+    // you provide access to all the views for a data item in a viewholder
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+
+        View rowView;
+
+        TextView nameText;
+        TextView priceText;
+        ImageView imageView;
+
+        TextView quantityText;
+        TextView totalPriceText;
+        Button lessButton;
+        Button moreButton;
+        ImageView deleteImage;
+
+
+        public MyViewHolder(View v) {
+            super(v);
+
+            nameText = (TextView) itemView.findViewById(R.id.fila_lista_nombre);
+            priceText = (TextView) itemView.findViewById(R.id.fila_lista_precio);
+            imageView = (ImageView) itemView.findViewById(R.id.fila_lista_img);
+
+            quantityText = (TextView) itemView.findViewById(R.id.fila_lista_cantidad);
+            totalPriceText = (TextView) itemView.findViewById(R.id.fila_lista_precio_qty);
+            lessButton = (Button) itemView.findViewById(R.id.fila_lista_btn_less);
+            moreButton = (Button) itemView.findViewById(R.id.fila_lista_btn_more);
+            // Looked up only as a local and given no listener, so tapping it reaches no callback.
+            Button addButton = (Button) itemView.findViewById(R.id.fila_lista_btn_add);
+            // Delete is an ImageView, not a Button; the layout id must match that type.
+            deleteImage = (ImageView) itemView.findViewById(R.id.fila_lista_eliminar);
+
+
+            rowView = itemView.findViewById(R.id.view_fila_layout);
+            // Para capturar los clicks en el layout de cada fila
+            rowView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    getOuterAdapter().onClickListener.itemViewOnClick(v, getAdapterPosition());
+                }
+            });
+
+            // Para capturar los clicks de los botones
+            lessButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Each action passes the position at click time, which may be -1 while an item
+                    // is being removed.
+                    getOuterAdapter().onClickListener.restar_cantidad(v, getAdapterPosition());
+                }
+            });
+
+            moreButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    getOuterAdapter().onClickListener.aumentar_cantidad(v, getAdapterPosition());
+                }
+            });
+
+            deleteImage.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    getOuterAdapter().onClickListener.eliminar_item(v, getAdapterPosition());
+                }
+            });
+
+        }
+
+        /**
+         * Lets the listeners reach the enclosing adapter's current listener field.
+         */
+        VertRecyclerViewAdapter_ecommerce_magento_cart getOuterAdapter() {
+            return VertRecyclerViewAdapter_ecommerce_magento_cart.this;
+        }
+    }
+
+
+}
