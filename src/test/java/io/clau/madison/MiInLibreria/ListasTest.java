@@ -37,7 +37,7 @@ public class ListasTest {
     public void preparar() {
         actividad = Robolectric.buildActivity(Activity.class).setup().get();
         // Picasso.get() needs its provider created, as the system does at app start.
-        actividad.getContentResolver().acquireContentProviderClient("io.clau.madison.com.squareup.picasso");
+        actividad.getContentResolver().acquireContentProviderClient("io.clau.madison.com.squareup.picasso").close();
     }
 
     /** A listener of any adapter interface that records "method:position". */
