@@ -5,15 +5,24 @@ import MiLibreria.SecurePreferences;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.hardware.Camera;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.SurfaceView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,6 +44,7 @@ public class qrcode_lector extends AppCompatActivity implements ActivityCompat.O
     private String selectedModel = FACE_CONTOUR;
     SecurePreferences securePreferences;
     private Handler handler;
+    Camera camara;
 
 
     @Override
@@ -67,6 +77,11 @@ public class qrcode_lector extends AppCompatActivity implements ActivityCompat.O
         if (handler!=null) {
             handler.removeCallbacksAndMessages(null);
         }
+        // Lets the camera go, so another app can have it; onResume opens it again.
+        if (camara != null) {
+            camara.release();
+            camara = null;
+        }
     }
 
     private void createCameraSource(String model) {
@@ -74,12 +89,40 @@ public class qrcode_lector extends AppCompatActivity implements ActivityCompat.O
         switch (model) {
 
             case BARCODE_DETECTION:
-
+                camara = Camera.open();
+                final Camera.Size tamano = camara.getParameters().getPreviewSize();
+                // Each preview frame (NV21, its luminance first) is searched for a QR code; the
+                // first one read is stored for buscar_codigo_qr_leido and frames stop coming.
+                camara.setPreviewCallback(new Camera.PreviewCallback() {
+                    @Override
+                    public void onPreviewFrame(byte[] data, Camera camera) {
+                        try {
+                            String codigo = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                                    new PlanarYUVLuminanceSource(data, tamano.width, tamano.height,
+                                            0, 0, tamano.width, tamano.height, false)))).getText();
+                            securePreferences.put("P_cod_qr_leido", codigo);
+                            camera.setPreviewCallback(null);
+                        } catch (ReaderException e) {
+                            // No code in this frame: the next one is tried.
+                        }
+                    }
+                });
                 break;
         }
     }
 
     private void startCameraSource() {
+        if (camara == null && allPermissionsGranted()) {
+            createCameraSource(BARCODE_DETECTION);
+        }
+        if (camara != null) {
+            try {
+                camara.setPreviewDisplay(((SurfaceView) findViewById(R.id.vista_previa)).getHolder());
+            } catch (IOException e) {
+                Log.e("Error", ""+e);
+            }
+            camara.startPreview();
+        }
     }
 
     @Override
