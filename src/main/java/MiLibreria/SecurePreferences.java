@@ -42,7 +42,7 @@ public class SecurePreferences {
     public void put(String key, String value) {
         byte[] iv = new byte[LARGO_IV];
         new SecureRandom().nextBytes(iv);
-        preferences.edit().putString(nombre(key), cifrar(value, iv)).commit();
+        preferences.edit().putString(nombre(key), cifrar(value, iv)).apply();
     }
 
     /** Returns the value as it was put, or null when the key is not stored. */
@@ -56,7 +56,7 @@ public class SecurePreferences {
     }
 
     public void removeValue(String key) {
-        preferences.edit().remove(nombre(key)).commit();
+        preferences.edit().remove(nombre(key)).apply();
     }
 
     private String nombre(String key) {
