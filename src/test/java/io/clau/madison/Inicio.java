@@ -8,6 +8,7 @@ import android.hardware.Camera;
 import android.os.Looper;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Map;
 
 /**
  * Start command: runs qrcode_lector in its host, Robolectric, and does the host's part only. The
@@ -73,7 +75,8 @@ public class Inicio {
         Arrays.fill(cuadro, ancho * alto, cuadro.length, (byte) 128);
         if (texto != null) {
             int lado = Math.min(ancho, alto);
-            BitMatrix qr = new QRCodeWriter().encode(texto, BarcodeFormat.QR_CODE, lado, lado);
+            BitMatrix qr = new QRCodeWriter().encode(texto, BarcodeFormat.QR_CODE, lado, lado,
+                    Map.of(EncodeHintType.CHARACTER_SET, "UTF-8"));
             for (int y = 0; y < lado; y++) {
                 for (int x = 0; x < lado; x++) {
                     if (qr.get(x, y)) {
