@@ -42,8 +42,7 @@ public class Inicio {
             throw new IllegalArgumentException("Falta el texto: -Dtexto=\"...\"");
         }
         ActivityController<qrcode_lector> pantalla = abrirYDarPermiso();
-        Camera.Size tamano = pantalla.get().camara.getParameters().getPreviewSize();
-        mostrarACamara(pantalla.get(), cuadroConQr(texto, tamano.width, tamano.height));
+        mostrarACamara(pantalla.get(), cuadroConQr(pantalla.get(), texto));
         System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
         System.out.println("Pantalla cerrada: " + (pantalla.get().isFinishing() ? "sí" : "no"));
     }
@@ -68,8 +67,10 @@ public class Inicio {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
     }
 
-    /** An NV21 preview frame: the text as a QR code in black on white, chroma neutral. */
-    static byte[] cuadroConQr(String texto, int ancho, int alto) throws WriterException {
+    /** An NV21 frame of the screen's preview size: the text as a QR code in black on white. */
+    static byte[] cuadroConQr(qrcode_lector pantalla, String texto) throws WriterException {
+        Camera.Size tamano = pantalla.camara.getParameters().getPreviewSize();
+        int ancho = tamano.width, alto = tamano.height;
         byte[] cuadro = new byte[ancho * alto * 3 / 2];
         Arrays.fill(cuadro, (byte) 255);
         Arrays.fill(cuadro, ancho * alto, cuadro.length, (byte) 128);

@@ -27,15 +27,10 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class LectorTest {
 
-    private static byte[] cuadro(qrcode_lector pantalla, String texto) throws Exception {
-        Camera.Size tamano = pantalla.camara.getParameters().getPreviewSize();
-        return Inicio.cuadroConQr(texto, tamano.width, tamano.height);
-    }
-
     @Test
     public void unCodigoQrDaElToastYCierra() throws Exception {
         qrcode_lector pantalla = Inicio.abrirYDarPermiso().get();
-        Inicio.mostrarACamara(pantalla, cuadro(pantalla, "MADISON-42"));
+        Inicio.mostrarACamara(pantalla, Inicio.cuadroConQr(pantalla, "MADISON-42"));
         assertEquals("el codigo leido es :MADISON-42", ShadowToast.getTextOfLatestToast());
         assertTrue(pantalla.isFinishing());
     }
@@ -43,7 +38,7 @@ public class LectorTest {
     @Test
     public void sinCodigoSigueEsperando() throws Exception {
         qrcode_lector pantalla = Inicio.abrirYDarPermiso().get();
-        Inicio.mostrarACamara(pantalla, cuadro(pantalla, null));
+        Inicio.mostrarACamara(pantalla, Inicio.cuadroConQr(pantalla, null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(ShadowToast.getTextOfLatestToast());
         assertFalse(pantalla.isFinishing());
