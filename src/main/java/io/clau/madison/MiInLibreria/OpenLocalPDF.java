@@ -59,7 +59,11 @@ public class OpenLocalPDF {
 
         @Override
         protected File doInBackground(Void... voids) {
-            AssetManager assetManager = contextWeakReference.get().getAssets();
+            Context context = contextWeakReference.get();
+            if (context == null) {
+                return null;
+            }
+            AssetManager assetManager = context.getAssets();
             File destinationFile = new File(destinationDirectory, fileName);
             try {
                 // mkdirs also creates a directory at the file's own path. The delete below removes
@@ -71,16 +75,15 @@ public class OpenLocalPDF {
                 destinationFile.createNewFile();
 
                 // The asset must have the same name as the destination file, ".pdf" included.
-                InputStream sourceStream = assetManager.open(fileName);
-                OutputStream destinationStream = new FileOutputStream(destinationFile);
+                // Both streams are closed also when the copy fails.
+                try (InputStream sourceStream = assetManager.open(fileName);
+                     OutputStream destinationStream = new FileOutputStream(destinationFile)) {
+                    copyFile(sourceStream, destinationStream);
 
-                copyFile(sourceStream, destinationStream);
-
-                sourceStream.close();
-                destinationStream.flush();
-                destinationStream.close();
+                    destinationStream.flush();
+                }
             } catch (Exception e) {
-                // Any failure during the copy passes null to onPostExecute.
+                // Any failure during the copy passes null to onPostExecute, which then opens nothing.
                 return null;
             }
 
@@ -91,6 +94,10 @@ public class OpenLocalPDF {
         protected void onPostExecute(File file) {
             super.onPostExecute(file);
             Context context = contextWeakReference.get();
+            // Nothing to open when the copy failed or the Activity is already gone.
+            if (context == null || file == null) {
+                return;
+            }
 
             Intent intent = new Intent(Intent.ACTION_VIEW);
             // The authority must match the FileProvider declared in the manifest, and the file

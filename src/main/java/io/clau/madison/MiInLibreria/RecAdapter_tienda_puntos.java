@@ -76,8 +76,8 @@ public class RecAdapter_tienda_puntos extends RecyclerView.Adapter<RecAdapter_ti
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        // Only gifts with status 2 or below are filled in; other rows get nothing from this
-        // method.
+        // Only gifts with status 2 or below are filled in; other rows are emptied, so a recycled
+        // row keeps nothing of the gift it showed before.
         if (mDataset.get(position).getRegalo_status()<=2) {
             holder.title.setText(mDataset.get(position).getRegalo_titulo());
             holder.description.setText(mDataset.get(position).getRegalo_descripcion());
@@ -86,6 +86,12 @@ public class RecAdapter_tienda_puntos extends RecyclerView.Adapter<RecAdapter_ti
             String y=String.format("%.0f",(float)mDataset.get(position).getRegalo_costo_puntos()/100);
             holder.cost.setText(y+" "+context.getResources().getString(R.string.mp_tienda_puntos_txt_sufijo));
             Picasso.get().load(mDataset.get(position).getRegalo_img_url()).into(holder.image);
+        } else {
+            holder.title.setText("");
+            holder.description.setText("");
+            holder.cost.setText("");
+            Picasso.get().cancelRequest(holder.image);
+            holder.image.setImageDrawable(null);
         }
     }
 

@@ -74,7 +74,7 @@ public class VertRecyclerViewAdapter_ecommerce_magento extends RecyclerView.Adap
     public void onBindViewHolder(VertRecyclerViewAdapter_ecommerce_magento.MyViewHolder holder, final int position) {
 
         // Only items with status 2 or lower get their fields written; for a higher status the
-        // recycled row keeps whatever the last bound item left in it.
+        // row is emptied, so a recycled row keeps nothing of the last bound item.
         if(mDataset.get(position).getStatus() <=2) {
             // Get element from your dataset at this position
 
@@ -92,6 +92,13 @@ public class VertRecyclerViewAdapter_ecommerce_magento extends RecyclerView.Adap
             Picasso.get()
                     .load(mDataset.get(position).getUrl_img_peq())
                     .into(holder.imageView);
+        } else {
+            holder.nameText.setText("");
+            holder.presentationText.setText("");
+            holder.priceText.setText("");
+            holder.quantityText.setText("");
+            Picasso.get().cancelRequest(holder.imageView);
+            holder.imageView.setImageDrawable(null);
         }
 
     }

@@ -69,8 +69,8 @@ public class VertRecyclerViewAdapter_ecommerce_magento_cart extends RecyclerView
     @Override
     public void onBindViewHolder(VertRecyclerViewAdapter_ecommerce_magento_cart.MyViewHolder holder, final int position) {
 
-        // Items with status above 2 are skipped, so a recycled row keeps the previous item's text
-        // and image.
+        // Items with status above 2 get an emptied row, so a recycled row keeps nothing of the
+        // previous item's text and image.
         if(mDataset.get(position).getStatus() <=2) {
             // Get element from your dataset at this position
 
@@ -92,6 +92,13 @@ public class VertRecyclerViewAdapter_ecommerce_magento_cart extends RecyclerView
                     .placeholder(context.getResources().getDrawable(R.drawable.mp_principal_logo))
                     .error(context.getResources().getDrawable(R.drawable.mp_principal_logo))
                     .into(holder.imageView);
+        } else {
+            holder.nameText.setText("");
+            holder.priceText.setText("");
+            holder.totalPriceText.setText("");
+            holder.quantityText.setText("");
+            Picasso.get().cancelRequest(holder.imageView);
+            holder.imageView.setImageDrawable(null);
         }
 
     }

@@ -57,8 +57,8 @@ public class VertRecyclerViewAdapter_regalos extends RecyclerView.Adapter<VertRe
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
 
-        // Only gifts with status 2 or lower are bound; others keep the content of the row that was
-        // recycled.
+        // Only gifts with status 2 or lower are bound; others get an emptied row, so nothing of a
+        // recycled row's gift stays.
         if(mDataset.get(position).getRegalo_status() <=2) {
             // Get element from your dataset at this position
 
@@ -70,6 +70,11 @@ public class VertRecyclerViewAdapter_regalos extends RecyclerView.Adapter<VertRe
             Picasso.get()
                     .load(mDataset.get(position).getRegalo_img_url())
                     .into(holder.imageView);
+        } else {
+            holder.titleText.setText("");
+            holder.descriptionText.setText("");
+            Picasso.get().cancelRequest(holder.imageView);
+            holder.imageView.setImageDrawable(null);
         }
 
     }

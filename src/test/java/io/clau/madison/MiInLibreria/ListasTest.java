@@ -228,21 +228,40 @@ public class ListasTest {
         clicsSon("itemViewOnClick:1");
     }
 
-    /** Rows of items with status above 2 are left unbound by every adapter that checks it. */
+    /** Binds the first row again, as a recycled row, after its item changed. */
+    private void reenlazar() {
+        lista.setItemAnimator(null);
+        lista.getAdapter().notifyItemChanged(0);
+        disponer();
+    }
+
+    /** A row bound again for an item with status above 2 is emptied by every adapter that checks it. */
     @Test
-    public void statusMayorQueDosNoSeMuestra() {
-        mostrar(new VertRecyclerViewAdapter_ecommerce_magento(new ArrayList<>(Arrays.asList(producto("Oculto", 1, 1, 3))),
+    public void statusMayorQueDosVaciaLaFila() {
+        clase_ecommerce_producto p = producto("Cafe", 12.5, 3, 1);
+        mostrar(new VertRecyclerViewAdapter_ecommerce_magento(new ArrayList<>(Arrays.asList(p)),
                 oyente(VertRecyclerViewAdapter_ecommerce_magento.AdapterListener.class)));
+        p.setStatus(3);
+        reenlazar();
         assertEquals("", texto(0, R.id.fila_lista_nombre));
         assertEquals("", texto(0, R.id.fila_lista_precio));
-        mostrar(new VertRecyclerViewAdapter_ecommerce_magento_cart(new ArrayList<>(Arrays.asList(producto("Oculto", 1, 1, 3))),
+        p.setStatus(1);
+        mostrar(new VertRecyclerViewAdapter_ecommerce_magento_cart(new ArrayList<>(Arrays.asList(p)),
                 oyente(VertRecyclerViewAdapter_ecommerce_magento_cart.AdapterListener.class)));
+        p.setStatus(3);
+        reenlazar();
         assertEquals("", texto(0, R.id.fila_lista_precio_qty));
-        mostrar(new VertRecyclerViewAdapter_regalos(new ArrayList<>(Arrays.asList(regalo("Oculto", 100, 3))),
+        clase_regalo r = regalo("Taza", 100, 1);
+        mostrar(new VertRecyclerViewAdapter_regalos(new ArrayList<>(Arrays.asList(r)),
                 oyente(VertRecyclerViewAdapter_regalos.FollowersDetailsAdapterListener.class)));
+        r.setRegalo_status(3);
+        reenlazar();
         assertEquals("", texto(0, R.id.fila_lista_regalo_titulo));
-        mostrar(new RecAdapter_tienda_puntos(new ArrayList<>(Arrays.asList(regalo("Oculto", 100, 3))),
+        r.setRegalo_status(1);
+        mostrar(new RecAdapter_tienda_puntos(new ArrayList<>(Arrays.asList(r)),
                 oyente(RecAdapter_tienda_puntos.FollowersDetailsAdapterListener.class)));
+        r.setRegalo_status(3);
+        reenlazar();
         assertEquals("", texto(0, R.id.fila_lista_regalo_costo));
     }
 

@@ -2,12 +2,14 @@ package io.clau.madison.MiInLibreria;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -26,6 +28,16 @@ public class OpenLocalPDFTest {
     @Rule
     public TemporaryFolder almacenamiento = new TemporaryFolder();
 
+    private Application app;
+
+    @Before
+    public void preparar() {
+        ShadowEnvironment.setExternalStorageDirectory(almacenamiento.getRoot().toPath());
+        ShadowEnvironment.setExternalStoragePublicDirectory(almacenamiento.getRoot().toPath());
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        app = RuntimeEnvironment.getApplication();
+    }
+
     private Intent abrir(Application app, String nombre) {
         new OpenLocalPDF(app, nombre).execute();
         shadowOf(Looper.getMainLooper()).idle();
@@ -34,11 +46,6 @@ public class OpenLocalPDFTest {
 
     @Test
     public void copiaElAssetYAbreElVisor() throws Exception {
-        ShadowEnvironment.setExternalStorageDirectory(almacenamiento.getRoot().toPath());
-        ShadowEnvironment.setExternalStoragePublicDirectory(almacenamiento.getRoot().toPath());
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        Application app = RuntimeEnvironment.getApplication();
-
         // "manual" gets ".pdf" added; "manual.pdf" is kept as it is.
         for (String nombre : new String[]{"manual", "manual.pdf"}) {
             Intent visor = abrir(app, nombre);
@@ -51,5 +58,11 @@ public class OpenLocalPDFTest {
         try (InputStream asset = app.getAssets().open("manual.pdf")) {
             assertArrayEquals(asset.readAllBytes(), Files.readAllBytes(copia.toPath()));
         }
+    }
+
+    /** A copy that fails, here for a missing asset, opens nothing. */
+    @Test
+    public void sinAssetNoAbreNada() {
+        assertNull(abrir(app, "no_existe"));
     }
 }
