@@ -38,7 +38,7 @@ public class OpenLocalPDFTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    private Intent abrir(Application app, String nombre) {
+    private Intent abrir(String nombre) {
         new OpenLocalPDF(app, nombre).execute();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(app).getNextStartedActivity();
@@ -48,7 +48,7 @@ public class OpenLocalPDFTest {
     public void copiaElAssetYAbreElVisor() throws Exception {
         // "manual" gets ".pdf" added; "manual.pdf" is kept as it is.
         for (String nombre : new String[]{"manual", "manual.pdf"}) {
-            Intent visor = abrir(app, nombre);
+            Intent visor = abrir(nombre);
             assertEquals(Intent.ACTION_VIEW, visor.getAction());
             assertEquals("application/pdf", visor.getType());
             assertEquals("content://io.clau.madison.fileprovider/documentos/manual.pdf", visor.getData().toString());
@@ -63,6 +63,6 @@ public class OpenLocalPDFTest {
     /** A copy that fails, here for a missing asset, opens nothing. */
     @Test
     public void sinAssetNoAbreNada() {
-        assertNull(abrir(app, "no_existe"));
+        assertNull(abrir("no_existe"));
     }
 }
