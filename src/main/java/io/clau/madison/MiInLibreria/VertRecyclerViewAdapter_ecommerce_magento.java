@@ -150,7 +150,7 @@ public class VertRecyclerViewAdapter_ecommerce_magento extends RecyclerView.Adap
                 public void onClick(View v) {
                     // The position is read at click time, not at bind time, so it follows later
                     // moves; it can be NO_POSITION (-1) while the row is being removed.
-                    getOuterAdapter().onClickListener.itemViewOnClick(v, getAdapterPosition());
+                    onClickListener.itemViewOnClick(v, getAdapterPosition());
                 }
             });
 
@@ -158,32 +158,24 @@ public class VertRecyclerViewAdapter_ecommerce_magento extends RecyclerView.Adap
             lessButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getOuterAdapter().onClickListener.itemViewOnClick_less(v, getAdapterPosition());
+                    onClickListener.itemViewOnClick_less(v, getAdapterPosition());
                 }
             });
 
             moreButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getOuterAdapter().onClickListener.itemViewOnClick_more(v, getAdapterPosition());
+                    onClickListener.itemViewOnClick_more(v, getAdapterPosition());
                 }
             });
 
             addButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getOuterAdapter().onClickListener.itemViewOnClick_add(v, getAdapterPosition());
+                    onClickListener.itemViewOnClick_add(v, getAdapterPosition());
                 }
             });
 
-        }
-
-        /**
-         * Gives the anonymous listeners the enclosing adapter, so they always reach its current
-         * onClickListener field.
-         */
-        VertRecyclerViewAdapter_ecommerce_magento getOuterAdapter() {
-            return VertRecyclerViewAdapter_ecommerce_magento.this;
         }
     }
 

@@ -108,14 +108,10 @@ public class VertRecyclerViewAdapter_ecommerce_magento_carrier extends RecyclerV
                 public void onClick(View v) {
                     // Position is read at click time; it can be -1 while the row is being removed,
                     // and the listener must handle that.
-                    getOuterAdapter().onClickListener.itemViewOnClick(v, getAdapterPosition());
+                    onClickListener.itemViewOnClick(v, getAdapterPosition());
                 }
             });
 
-        }
-
-        VertRecyclerViewAdapter_ecommerce_magento_carrier getOuterAdapter() {
-            return VertRecyclerViewAdapter_ecommerce_magento_carrier.this;
         }
     }
 

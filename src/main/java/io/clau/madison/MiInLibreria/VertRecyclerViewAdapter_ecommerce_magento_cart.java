@@ -149,7 +149,7 @@ public class VertRecyclerViewAdapter_ecommerce_magento_cart extends RecyclerView
             rowView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getOuterAdapter().onClickListener.itemViewOnClick(v, getAdapterPosition());
+                    onClickListener.itemViewOnClick(v, getAdapterPosition());
                 }
             });
 
@@ -159,31 +159,24 @@ public class VertRecyclerViewAdapter_ecommerce_magento_cart extends RecyclerView
                 public void onClick(View v) {
                     // Each action passes the position at click time, which may be -1 while an item
                     // is being removed.
-                    getOuterAdapter().onClickListener.restar_cantidad(v, getAdapterPosition());
+                    onClickListener.restar_cantidad(v, getAdapterPosition());
                 }
             });
 
             moreButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getOuterAdapter().onClickListener.aumentar_cantidad(v, getAdapterPosition());
+                    onClickListener.aumentar_cantidad(v, getAdapterPosition());
                 }
             });
 
             deleteImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getOuterAdapter().onClickListener.eliminar_item(v, getAdapterPosition());
+                    onClickListener.eliminar_item(v, getAdapterPosition());
                 }
             });
 
-        }
-
-        /**
-         * Lets the listeners reach the enclosing adapter's current listener field.
-         */
-        VertRecyclerViewAdapter_ecommerce_magento_cart getOuterAdapter() {
-            return VertRecyclerViewAdapter_ecommerce_magento_cart.this;
         }
     }
 

@@ -88,14 +88,10 @@ public class VertRecyclerViewAdapter_ecommerce_magento_categoria extends Recycle
                 @Override
                 public void onClick(View v) {
                     // Position is read at click time and may be -1 during removal.
-                    getOuterAdapter().onClickListener.itemViewOnClick(v, getAdapterPosition());
+                    onClickListener.itemViewOnClick(v, getAdapterPosition());
                 }
             });
 
-        }
-
-        VertRecyclerViewAdapter_ecommerce_magento_categoria getOuterAdapter() {
-            return VertRecyclerViewAdapter_ecommerce_magento_categoria.this;
         }
     }
 

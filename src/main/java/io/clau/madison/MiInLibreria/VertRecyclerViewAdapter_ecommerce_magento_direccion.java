@@ -112,14 +112,10 @@ public class VertRecyclerViewAdapter_ecommerce_magento_direccion extends Recycle
                 @Override
                 public void onClick(View v) {
                     // Position is taken at click time; the caller should ignore -1.
-                    getOuterAdapter().onClickListener.itemViewOnClick(v, getAdapterPosition());
+                    onClickListener.itemViewOnClick(v, getAdapterPosition());
                 }
             });
 
-        }
-
-        VertRecyclerViewAdapter_ecommerce_magento_direccion getOuterAdapter() {
-            return VertRecyclerViewAdapter_ecommerce_magento_direccion.this;
         }
     }
 

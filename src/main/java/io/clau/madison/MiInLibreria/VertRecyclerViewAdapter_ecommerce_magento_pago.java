@@ -101,14 +101,10 @@ public class VertRecyclerViewAdapter_ecommerce_magento_pago extends RecyclerView
                 @Override
                 public void onClick(View v) {
                     // The position passed may be -1 if the row is being removed when it is tapped.
-                    getOuterAdapter().onClickListener.itemViewOnClick(v, getAdapterPosition());
+                    onClickListener.itemViewOnClick(v, getAdapterPosition());
                 }
             });
 
-        }
-
-        VertRecyclerViewAdapter_ecommerce_magento_pago getOuterAdapter() {
-            return VertRecyclerViewAdapter_ecommerce_magento_pago.this;
         }
     }
 

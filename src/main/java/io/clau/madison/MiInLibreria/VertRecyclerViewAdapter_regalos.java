@@ -111,14 +111,10 @@ public class VertRecyclerViewAdapter_regalos extends RecyclerView.Adapter<VertRe
                 @Override
                 public void onClick(View v) {
                     // Position is read at click time; it may be -1 during removal.
-                    getOuterAdapter().onClickListener.itemViewOnClick(v, getAdapterPosition());
+                    onClickListener.itemViewOnClick(v, getAdapterPosition());
                 }
             });
 
-        }
-
-        VertRecyclerViewAdapter_regalos getOuterAdapter() {
-            return VertRecyclerViewAdapter_regalos.this;
         }
     }
 
