@@ -78,8 +78,7 @@ public class AdapterGridStaggered extends RecyclerView.Adapter<AdapterGridStagge
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_grid_staggered, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     public void setOnItemClickListener(MyClickListener myClickListener) {

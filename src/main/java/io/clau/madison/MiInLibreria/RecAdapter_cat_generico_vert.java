@@ -83,18 +83,11 @@ public class RecAdapter_cat_generico_vert extends RecyclerView.Adapter<RecAdapte
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Context context = parent.getContext();
-
-
         LayoutInflater vistas = LayoutInflater.from(parent.getContext());
         View listFila = vistas.inflate(R.layout.fila_lista_cat_gen, parent, false);
 
         // Tienes que enviarle el listFila para que el resto de componentes los infle
-        MyViewHolder myViewHolder = new MyViewHolder(listFila);
-
-
-
-        return myViewHolder;
+        return new MyViewHolder(listFila);
     }
 
     public interface FollowersDetailsAdapterListener {

@@ -81,18 +81,11 @@ public class RecAdapter_mapa extends RecyclerView.Adapter<RecAdapter_mapa.MyView
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Context context = parent.getContext();
-
-
         LayoutInflater vistas = LayoutInflater.from(parent.getContext());
         View listFila = vistas.inflate(R.layout.fila_lista_mapa, parent, false);
 
         // Tienes que enviarle el listFila para que el resto de componentes los infle
-        MyViewHolder myViewHolder = new MyViewHolder(listFila);
-
-
-
-        return myViewHolder;
+        return new MyViewHolder(listFila);
     }
 
     public interface FollowersDetailsAdapterListener {

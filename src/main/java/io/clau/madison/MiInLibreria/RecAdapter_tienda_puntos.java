@@ -104,11 +104,7 @@ public class RecAdapter_tienda_puntos extends RecyclerView.Adapter<RecAdapter_ti
         View listFila = vistas.inflate(R.layout.fila_lista_tienda_puntos, parent, false);
 
         // Tienes que enviarle el listFila para que el resto de componentes los infle
-        MyViewHolder myViewHolder = new MyViewHolder(listFila);
-
-
-
-        return myViewHolder;
+        return new MyViewHolder(listFila);
     }
 
     public interface FollowersDetailsAdapterListener {

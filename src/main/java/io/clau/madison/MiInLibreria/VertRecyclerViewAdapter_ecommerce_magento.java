@@ -58,15 +58,11 @@ public class VertRecyclerViewAdapter_ecommerce_magento extends RecyclerView.Adap
     @Override
     public VertRecyclerViewAdapter_ecommerce_magento.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        parent.getContext();
-
         // Inflate el row item layout
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View rowView = inflater.inflate(R.layout.fila_lista_producto_magento, parent, false);
 
-        VertRecyclerViewAdapter_ecommerce_magento.MyViewHolder xMyViewHolder = new VertRecyclerViewAdapter_ecommerce_magento.MyViewHolder(rowView);
-
-        return xMyViewHolder;
+        return new VertRecyclerViewAdapter_ecommerce_magento.MyViewHolder(rowView);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

@@ -53,9 +53,7 @@ public class VertRecyclerViewAdapter_ecommerce_magento_carrier extends RecyclerV
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View rowView = inflater.inflate(R.layout.fila_lista_producto_magento_carrier, parent, false);
 
-        VertRecyclerViewAdapter_ecommerce_magento_carrier.MyViewHolder xMyViewHolder = new VertRecyclerViewAdapter_ecommerce_magento_carrier.MyViewHolder(rowView);
-
-        return xMyViewHolder;
+        return new VertRecyclerViewAdapter_ecommerce_magento_carrier.MyViewHolder(rowView);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

@@ -60,9 +60,7 @@ public class VertRecyclerViewAdapter_ecommerce_magento_cart extends RecyclerView
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View rowView = inflater.inflate(R.layout.fila_lista_producto_magento_cart, parent, false);
 
-        VertRecyclerViewAdapter_ecommerce_magento_cart.MyViewHolder xMyViewHolder = new VertRecyclerViewAdapter_ecommerce_magento_cart.MyViewHolder(rowView);
-
-        return xMyViewHolder;
+        return new VertRecyclerViewAdapter_ecommerce_magento_cart.MyViewHolder(rowView);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

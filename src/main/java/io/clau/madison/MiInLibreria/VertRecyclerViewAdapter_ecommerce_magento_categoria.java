@@ -39,15 +39,11 @@ public class VertRecyclerViewAdapter_ecommerce_magento_categoria extends Recycle
     @Override
     public VertRecyclerViewAdapter_ecommerce_magento_categoria.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        parent.getContext();
-
         // Inflate el row item layout
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View rowView = inflater.inflate(R.layout.fila_lista_producto_magento_categoria, parent, false);
 
-        VertRecyclerViewAdapter_ecommerce_magento_categoria.MyViewHolder xMyViewHolder = new VertRecyclerViewAdapter_ecommerce_magento_categoria.MyViewHolder(rowView);
-
-        return xMyViewHolder;
+        return new VertRecyclerViewAdapter_ecommerce_magento_categoria.MyViewHolder(rowView);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

@@ -51,9 +51,7 @@ public class VertRecyclerViewAdapter_ecommerce_magento_direccion extends Recycle
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View rowView = inflater.inflate(R.layout.fila_lista_producto_magento_direccion, parent, false);
 
-        VertRecyclerViewAdapter_ecommerce_magento_direccion.MyViewHolder xMyViewHolder = new VertRecyclerViewAdapter_ecommerce_magento_direccion.MyViewHolder(rowView);
-
-        return xMyViewHolder;
+        return new VertRecyclerViewAdapter_ecommerce_magento_direccion.MyViewHolder(rowView);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

@@ -50,9 +50,7 @@ public class VertRecyclerViewAdapter_ecommerce_magento_pago extends RecyclerView
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View rowView = inflater.inflate(R.layout.fila_lista_producto_magento_pago, parent, false);
 
-        VertRecyclerViewAdapter_ecommerce_magento_pago.MyViewHolder xMyViewHolder = new VertRecyclerViewAdapter_ecommerce_magento_pago.MyViewHolder(rowView);
-
-        return xMyViewHolder;
+        return new VertRecyclerViewAdapter_ecommerce_magento_pago.MyViewHolder(rowView);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

@@ -42,15 +42,11 @@ public class VertRecyclerViewAdapter_regalos extends RecyclerView.Adapter<VertRe
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        parent.getContext();
-
         // Inflate el row item layout
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View rowView = inflater.inflate(R.layout.fila_lista_regalo, parent, false);
 
-        MyViewHolder xMyViewHolder = new MyViewHolder(rowView);
-
-        return xMyViewHolder;
+        return new MyViewHolder(rowView);
     }
 
     // Replace the contents of a view (invoked by the layout manager)
