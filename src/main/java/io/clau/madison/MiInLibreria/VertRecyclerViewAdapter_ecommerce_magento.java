@@ -44,10 +44,10 @@ public class VertRecyclerViewAdapter_ecommerce_magento extends RecyclerView.Adap
     }
 
     // Creamos un objeto de nuestra interfaz
-    public VertRecyclerViewAdapter_ecommerce_magento.AdapterListener onClickListener;
+    public AdapterListener onClickListener;
 
     // Constructor with data list as parameter
-    public VertRecyclerViewAdapter_ecommerce_magento(ArrayList<clase_ecommerce_producto> myDataset, VertRecyclerViewAdapter_ecommerce_magento.AdapterListener listener) {
+    public VertRecyclerViewAdapter_ecommerce_magento(ArrayList<clase_ecommerce_producto> myDataset, AdapterListener listener) {
         // The list must not be null, since getItemCount and onBindViewHolder read it with no
         // check.
         mDataset = myDataset;
@@ -56,18 +56,18 @@ public class VertRecyclerViewAdapter_ecommerce_magento extends RecyclerView.Adap
 
     // Create new views (invoked by the layout manager)
     @Override
-    public VertRecyclerViewAdapter_ecommerce_magento.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // Inflate el row item layout
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View rowView = inflater.inflate(R.layout.fila_lista_producto_magento, parent, false);
 
-        return new VertRecyclerViewAdapter_ecommerce_magento.MyViewHolder(rowView);
+        return new MyViewHolder(rowView);
     }
 
     // Replace the contents of a view (invoked by the layout manager)
     @Override
-    public void onBindViewHolder(VertRecyclerViewAdapter_ecommerce_magento.MyViewHolder holder, final int position) {
+    public void onBindViewHolder(MyViewHolder holder, final int position) {
 
         // Only items with status 2 or lower get their fields written; for a higher status the
         // row is emptied, so a recycled row keeps nothing of the last bound item.

@@ -32,10 +32,10 @@ public class VertRecyclerViewAdapter_ecommerce_magento_carrier extends RecyclerV
     }
 
     // Creamos un objeto de nuestra interfaz
-    public VertRecyclerViewAdapter_ecommerce_magento_carrier.AdapterListener onClickListener;
+    public AdapterListener onClickListener;
 
     // Constructor with data list as parameter
-    public VertRecyclerViewAdapter_ecommerce_magento_carrier(ArrayList<clase_ecommerce_carrier> myDataset, VertRecyclerViewAdapter_ecommerce_magento_carrier.AdapterListener listener) {
+    public VertRecyclerViewAdapter_ecommerce_magento_carrier(ArrayList<clase_ecommerce_carrier> myDataset, AdapterListener listener) {
         // The list must not be null; getElegido() must give a non-null value for each item, or
         // unboxing fails in onBindViewHolder.
         mDataset = myDataset;
@@ -44,7 +44,7 @@ public class VertRecyclerViewAdapter_ecommerce_magento_carrier extends RecyclerV
 
     // Create new views (invoked by the layout manager)
     @Override
-    public VertRecyclerViewAdapter_ecommerce_magento_carrier.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // Kept so that bind can reach resources without a separate context parameter.
         context = parent.getContext();
@@ -53,12 +53,12 @@ public class VertRecyclerViewAdapter_ecommerce_magento_carrier extends RecyclerV
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View rowView = inflater.inflate(R.layout.fila_lista_producto_magento_carrier, parent, false);
 
-        return new VertRecyclerViewAdapter_ecommerce_magento_carrier.MyViewHolder(rowView);
+        return new MyViewHolder(rowView);
     }
 
     // Replace the contents of a view (invoked by the layout manager)
     @Override
-    public void onBindViewHolder(VertRecyclerViewAdapter_ecommerce_magento_carrier.MyViewHolder holder, final int position) {
+    public void onBindViewHolder(MyViewHolder holder, final int position) {
 
         // Cambia el color si está elegida
         if (mDataset.get(position).getElegido())

@@ -42,17 +42,17 @@ public class VertRecyclerViewAdapter_ecommerce_magento_cart extends RecyclerView
     }
 
     // Creamos un objeto de nuestra interfaz
-    public VertRecyclerViewAdapter_ecommerce_magento_cart.AdapterListener onClickListener;
+    public AdapterListener onClickListener;
 
     // Constructor with data list as parameter
-    public VertRecyclerViewAdapter_ecommerce_magento_cart(ArrayList<clase_ecommerce_producto> myDataset, VertRecyclerViewAdapter_ecommerce_magento_cart.AdapterListener listener) {
+    public VertRecyclerViewAdapter_ecommerce_magento_cart(ArrayList<clase_ecommerce_producto> myDataset, AdapterListener listener) {
         mDataset = myDataset;
         onClickListener = listener;
     }
 
     // Create new views (invoked by the layout manager)
     @Override
-    public VertRecyclerViewAdapter_ecommerce_magento_cart.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         context = parent.getContext();
 
@@ -60,12 +60,12 @@ public class VertRecyclerViewAdapter_ecommerce_magento_cart extends RecyclerView
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View rowView = inflater.inflate(R.layout.fila_lista_producto_magento_cart, parent, false);
 
-        return new VertRecyclerViewAdapter_ecommerce_magento_cart.MyViewHolder(rowView);
+        return new MyViewHolder(rowView);
     }
 
     // Replace the contents of a view (invoked by the layout manager)
     @Override
-    public void onBindViewHolder(VertRecyclerViewAdapter_ecommerce_magento_cart.MyViewHolder holder, final int position) {
+    public void onBindViewHolder(MyViewHolder holder, final int position) {
 
         // Items with status above 2 get an emptied row, so a recycled row keeps nothing of the
         // previous item's text and image.

@@ -26,10 +26,10 @@ public class VertRecyclerViewAdapter_ecommerce_magento_categoria extends Recycle
     }
 
     // Creamos un objeto de nuestra interfaz
-    public VertRecyclerViewAdapter_ecommerce_magento_categoria.FollowersDetailsAdapterListener onClickListener;
+    public FollowersDetailsAdapterListener onClickListener;
 
     // Constructor with data list as parameter
-    public VertRecyclerViewAdapter_ecommerce_magento_categoria(ArrayList<clase_ecommerce_categoria> myDataset, VertRecyclerViewAdapter_ecommerce_magento_categoria.FollowersDetailsAdapterListener listener) {
+    public VertRecyclerViewAdapter_ecommerce_magento_categoria(ArrayList<clase_ecommerce_categoria> myDataset, FollowersDetailsAdapterListener listener) {
         // The list must not be null; its size is the row count.
         mDataset = myDataset;
         onClickListener = listener;
@@ -37,18 +37,18 @@ public class VertRecyclerViewAdapter_ecommerce_magento_categoria extends Recycle
 
     // Create new views (invoked by the layout manager)
     @Override
-    public VertRecyclerViewAdapter_ecommerce_magento_categoria.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // Inflate el row item layout
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View rowView = inflater.inflate(R.layout.fila_lista_producto_magento_categoria, parent, false);
 
-        return new VertRecyclerViewAdapter_ecommerce_magento_categoria.MyViewHolder(rowView);
+        return new MyViewHolder(rowView);
     }
 
     // Replace the contents of a view (invoked by the layout manager)
     @Override
-    public void onBindViewHolder(VertRecyclerViewAdapter_ecommerce_magento_categoria.MyViewHolder holder, final int position) {
+    public void onBindViewHolder(MyViewHolder holder, final int position) {
 
         // The title is set on every bind, so recycled rows never show stale text.
         holder.categoryText.setText(mDataset.get(position).getTitulo());

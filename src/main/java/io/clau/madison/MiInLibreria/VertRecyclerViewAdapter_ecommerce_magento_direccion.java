@@ -32,10 +32,10 @@ public class VertRecyclerViewAdapter_ecommerce_magento_direccion extends Recycle
     }
 
     // Creamos un objeto de nuestra interfaz
-    public VertRecyclerViewAdapter_ecommerce_magento_direccion.AdapterListener onClickListener;
+    public AdapterListener onClickListener;
 
     // Constructor with data list as parameter
-    public VertRecyclerViewAdapter_ecommerce_magento_direccion(ArrayList<clase_ecommerce_direccion> myDataset, VertRecyclerViewAdapter_ecommerce_magento_direccion.AdapterListener listener) {
+    public VertRecyclerViewAdapter_ecommerce_magento_direccion(ArrayList<clase_ecommerce_direccion> myDataset, AdapterListener listener) {
         // The list must not be null, and each item's getElegido() must be non-null to unbox.
         mDataset = myDataset;
         onClickListener = listener;
@@ -43,7 +43,7 @@ public class VertRecyclerViewAdapter_ecommerce_magento_direccion extends Recycle
 
     // Create new views (invoked by the layout manager)
     @Override
-    public VertRecyclerViewAdapter_ecommerce_magento_direccion.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         context = parent.getContext();
 
@@ -51,12 +51,12 @@ public class VertRecyclerViewAdapter_ecommerce_magento_direccion extends Recycle
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View rowView = inflater.inflate(R.layout.fila_lista_producto_magento_direccion, parent, false);
 
-        return new VertRecyclerViewAdapter_ecommerce_magento_direccion.MyViewHolder(rowView);
+        return new MyViewHolder(rowView);
     }
 
     // Replace the contents of a view (invoked by the layout manager)
     @Override
-    public void onBindViewHolder(VertRecyclerViewAdapter_ecommerce_magento_direccion.MyViewHolder holder, final int position) {
+    public void onBindViewHolder(MyViewHolder holder, final int position) {
 
         // Cambia el color si está elegida
         if (mDataset.get(position).getElegido())

@@ -31,10 +31,10 @@ public class VertRecyclerViewAdapter_ecommerce_magento_pago extends RecyclerView
     }
 
     // Creamos un objeto de nuestra interfaz
-    public VertRecyclerViewAdapter_ecommerce_magento_pago.AdapterListener onClickListener;
+    public AdapterListener onClickListener;
 
     // Constructor with data list as parameter
-    public VertRecyclerViewAdapter_ecommerce_magento_pago(ArrayList<clase_ecommerce_pago> myDataset, VertRecyclerViewAdapter_ecommerce_magento_pago.AdapterListener listener) {
+    public VertRecyclerViewAdapter_ecommerce_magento_pago(ArrayList<clase_ecommerce_pago> myDataset, AdapterListener listener) {
         // The list must not be null; getElegido() must be non-null for each item.
         mDataset = myDataset;
         onClickListener = listener;
@@ -42,7 +42,7 @@ public class VertRecyclerViewAdapter_ecommerce_magento_pago extends RecyclerView
 
     // Create new views (invoked by the layout manager)
     @Override
-    public VertRecyclerViewAdapter_ecommerce_magento_pago.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         context = parent.getContext();
 
@@ -50,12 +50,12 @@ public class VertRecyclerViewAdapter_ecommerce_magento_pago extends RecyclerView
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View rowView = inflater.inflate(R.layout.fila_lista_producto_magento_pago, parent, false);
 
-        return new VertRecyclerViewAdapter_ecommerce_magento_pago.MyViewHolder(rowView);
+        return new MyViewHolder(rowView);
     }
 
     // Replace the contents of a view (invoked by the layout manager)
     @Override
-    public void onBindViewHolder(VertRecyclerViewAdapter_ecommerce_magento_pago.MyViewHolder holder, final int position) {
+    public void onBindViewHolder(MyViewHolder holder, final int position) {
 
         // Cambia el color si está elegida
         if (mDataset.get(position).getElegido())
