@@ -41,8 +41,8 @@ public class AdapterGridStaggered extends RecyclerView.Adapter<AdapterGridStagge
         TextView count;
         public ViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.item_grid_nv_imagen);
-            count = (TextView) itemView.findViewById(R.id.item_grid_tv_count);
+            image = itemView.findViewById(R.id.item_grid_nv_imagen);
+            count = itemView.findViewById(R.id.item_grid_tv_count);
             itemView.setOnClickListener(this);
         }
 

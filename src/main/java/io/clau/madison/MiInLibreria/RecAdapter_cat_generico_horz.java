@@ -41,8 +41,8 @@ public class RecAdapter_cat_generico_horz extends RecyclerView.Adapter<RecAdapte
             super(view);
 
 
-            title = (TextView) itemView.findViewById(R.id.cat_gen_item_titulo);
-            image = (ImageView) itemView.findViewById(R.id.cat_gen_item_imagen);
+            title = itemView.findViewById(R.id.cat_gen_item_titulo);
+            image = itemView.findViewById(R.id.cat_gen_item_imagen);
 
 
             rowView=itemView.findViewById(R.id.view_fila_item);

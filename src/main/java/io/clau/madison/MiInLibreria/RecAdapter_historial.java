@@ -38,9 +38,9 @@ public class RecAdapter_historial extends RecyclerView.Adapter<RecAdapter_histor
             super(view);
 
 
-            title = (TextView) itemView.findViewById(R.id.fila_lista_historial_titulo);
-            TextView description = (TextView) itemView.findViewById(R.id.fila_lista_historial_desc);
-            date = (TextView) itemView.findViewById(R.id.fila_lista_historial_fecha);
+            title = itemView.findViewById(R.id.fila_lista_historial_titulo);
+            TextView description = itemView.findViewById(R.id.fila_lista_historial_desc);
+            date = itemView.findViewById(R.id.fila_lista_historial_fecha);
 
 
             rowView=itemView.findViewById(R.id.view_fila_regalo);

@@ -38,8 +38,8 @@ public class RecAdapter_mapa extends RecyclerView.Adapter<RecAdapter_mapa.MyView
             super(view);
 
 
-            name = (TextView) itemView.findViewById(R.id.fila_loc_nombre);
-            button1 =  (TextView) itemView.findViewById(R.id.fila_loc_btn_1);
+            name = itemView.findViewById(R.id.fila_loc_nombre);
+            button1 = itemView.findViewById(R.id.fila_loc_btn_1);
 
 
             rowView=itemView.findViewById(R.id.view_fila_item);

@@ -47,10 +47,10 @@ public class RecAdapter_tienda_puntos extends RecyclerView.Adapter<RecAdapter_ti
             super(view);
 
 
-            title = (TextView) itemView.findViewById(R.id.fila_lista_regalo_titulo);
-            description = (TextView) itemView.findViewById(R.id.fila_lista_regalo_desc);
-            cost = (TextView) itemView.findViewById(R.id.fila_lista_regalo_costo);
-            image = (ImageView) itemView.findViewById(R.id.fila_lista_regalo_img);
+            title = itemView.findViewById(R.id.fila_lista_regalo_titulo);
+            description = itemView.findViewById(R.id.fila_lista_regalo_desc);
+            cost = itemView.findViewById(R.id.fila_lista_regalo_costo);
+            image = itemView.findViewById(R.id.fila_lista_regalo_img);
 
 
             rowView=itemView.findViewById(R.id.view_fila_regalo);

@@ -126,17 +126,17 @@ public class VertRecyclerViewAdapter_ecommerce_magento extends RecyclerView.Adap
         public MyViewHolder(View v) {
             super(v);
 
-            // These ids must exist in fila_lista_producto_magento, otherwise the casts get null
+            // These ids must exist in fila_lista_producto_magento, otherwise the lookups get null
             // and the setOnClickListener calls below throw.
-            nameText = (TextView) itemView.findViewById(R.id.fila_lista_nombre);
-            presentationText = (TextView) itemView.findViewById(R.id.fila_lista_presentacion);
-            priceText = (TextView) itemView.findViewById(R.id.fila_lista_precio);
-            imageView = (ImageView) itemView.findViewById(R.id.fila_lista_img);
+            nameText = itemView.findViewById(R.id.fila_lista_nombre);
+            presentationText = itemView.findViewById(R.id.fila_lista_presentacion);
+            priceText = itemView.findViewById(R.id.fila_lista_precio);
+            imageView = itemView.findViewById(R.id.fila_lista_img);
 
-            quantityText = (TextView) itemView.findViewById(R.id.fila_lista_cantidad);
-            lessButton = (Button) itemView.findViewById(R.id.fila_lista_btn_less);
-            moreButton = (Button) itemView.findViewById(R.id.fila_lista_btn_more);
-            addButton = (Button) itemView.findViewById(R.id.fila_lista_btn_add);
+            quantityText = itemView.findViewById(R.id.fila_lista_cantidad);
+            lessButton = itemView.findViewById(R.id.fila_lista_btn_less);
+            moreButton = itemView.findViewById(R.id.fila_lista_btn_more);
+            addButton = itemView.findViewById(R.id.fila_lista_btn_add);
 
             rowView = itemView.findViewById(R.id.view_fila_layout);
 

@@ -95,9 +95,9 @@ public class VertRecyclerViewAdapter_ecommerce_magento_carrier extends RecyclerV
         public MyViewHolder(View v) {
             super(v);
 
-            carrierTitleText = (TextView) itemView.findViewById(R.id.mag_tv_carrier_title);
-            methodTitleText = (TextView) itemView.findViewById(R.id.mag_tv_method_title);
-            amountText = (TextView) itemView.findViewById(R.id.mag_tv_amount);
+            carrierTitleText = itemView.findViewById(R.id.mag_tv_carrier_title);
+            methodTitleText = itemView.findViewById(R.id.mag_tv_method_title);
+            amountText = itemView.findViewById(R.id.mag_tv_amount);
 
             rowView = itemView.findViewById(R.id.view_fila_layout);
             // Para capturar los clicks en el layout de cada fila

@@ -128,18 +128,18 @@ public class VertRecyclerViewAdapter_ecommerce_magento_cart extends RecyclerView
         public MyViewHolder(View v) {
             super(v);
 
-            nameText = (TextView) itemView.findViewById(R.id.fila_lista_nombre);
-            priceText = (TextView) itemView.findViewById(R.id.fila_lista_precio);
-            imageView = (ImageView) itemView.findViewById(R.id.fila_lista_img);
+            nameText = itemView.findViewById(R.id.fila_lista_nombre);
+            priceText = itemView.findViewById(R.id.fila_lista_precio);
+            imageView = itemView.findViewById(R.id.fila_lista_img);
 
-            quantityText = (TextView) itemView.findViewById(R.id.fila_lista_cantidad);
-            totalPriceText = (TextView) itemView.findViewById(R.id.fila_lista_precio_qty);
-            lessButton = (Button) itemView.findViewById(R.id.fila_lista_btn_less);
-            moreButton = (Button) itemView.findViewById(R.id.fila_lista_btn_more);
+            quantityText = itemView.findViewById(R.id.fila_lista_cantidad);
+            totalPriceText = itemView.findViewById(R.id.fila_lista_precio_qty);
+            lessButton = itemView.findViewById(R.id.fila_lista_btn_less);
+            moreButton = itemView.findViewById(R.id.fila_lista_btn_more);
             // Looked up only as a local and given no listener, so tapping it reaches no callback.
-            Button addButton = (Button) itemView.findViewById(R.id.fila_lista_btn_add);
+            Button addButton = itemView.findViewById(R.id.fila_lista_btn_add);
             // Delete is an ImageView, not a Button; the layout id must match that type.
-            deleteImage = (ImageView) itemView.findViewById(R.id.fila_lista_eliminar);
+            deleteImage = itemView.findViewById(R.id.fila_lista_eliminar);
 
 
             rowView = itemView.findViewById(R.id.view_fila_layout);

@@ -75,7 +75,7 @@ public class VertRecyclerViewAdapter_ecommerce_magento_categoria extends Recycle
 
             // tv_categoria and view_fila_layout must be in fila_lista_producto_magento_categoria,
             // or the click setup below throws.
-            categoryText = (TextView) itemView.findViewById(R.id.tv_categoria);
+            categoryText = itemView.findViewById(R.id.tv_categoria);
 
 
             rowView = itemView.findViewById(R.id.view_fila_layout);

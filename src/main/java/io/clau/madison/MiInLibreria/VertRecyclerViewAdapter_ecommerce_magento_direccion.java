@@ -97,11 +97,11 @@ public class VertRecyclerViewAdapter_ecommerce_magento_direccion extends Recycle
             super(v);
 
             // All five ids plus view_fila_layout must be in fila_lista_producto_magento_direccion.
-            nameText = (TextView) itemView.findViewById(R.id.mag_lay_dir_nombre);
-            addressText = (TextView) itemView.findViewById(R.id.mag_lay_dir_direccion);
-            countryText = (TextView) itemView.findViewById(R.id.mag_lay_dir_pais);
-            cityText = (TextView) itemView.findViewById(R.id.mag_lay_dir_ciudad);
-            phoneText = (TextView) itemView.findViewById(R.id.mag_lay_dir_telefono);
+            nameText = itemView.findViewById(R.id.mag_lay_dir_nombre);
+            addressText = itemView.findViewById(R.id.mag_lay_dir_direccion);
+            countryText = itemView.findViewById(R.id.mag_lay_dir_pais);
+            cityText = itemView.findViewById(R.id.mag_lay_dir_ciudad);
+            phoneText = itemView.findViewById(R.id.mag_lay_dir_telefono);
 
 
             rowView = itemView.findViewById(R.id.view_fila_layout);

@@ -90,8 +90,8 @@ public class VertRecyclerViewAdapter_ecommerce_magento_pago extends RecyclerView
             super(v);
 
             // The order of lookup does not matter; both ids must exist in the pago row layout.
-            codeText = (TextView) itemView.findViewById(R.id.mag_tv_pago_code);
-            titleText = (TextView) itemView.findViewById(R.id.mag_tv_pago_title);
+            codeText = itemView.findViewById(R.id.mag_tv_pago_code);
+            titleText = itemView.findViewById(R.id.mag_tv_pago_title);
 
             rowView = itemView.findViewById(R.id.view_fila_layout);
             // Para capturar los clicks en el layout de cada fila

@@ -96,9 +96,9 @@ public class VertRecyclerViewAdapter_regalos extends RecyclerView.Adapter<VertRe
         public MyViewHolder(View v) {
             super(v);
 
-            titleText = (TextView) itemView.findViewById(R.id.fila_lista_regalo_titulo);
-            descriptionText = (TextView) itemView.findViewById(R.id.fila_lista_regalo_desc);
-            imageView = (ImageView) itemView.findViewById(R.id.fila_lista_regalo_img);
+            titleText = itemView.findViewById(R.id.fila_lista_regalo_titulo);
+            descriptionText = itemView.findViewById(R.id.fila_lista_regalo_desc);
+            imageView = itemView.findViewById(R.id.fila_lista_regalo_img);
 
 
             // This adapter uses view_fila_regalo as the clickable root, not view_fila_layout.
