@@ -39,7 +39,6 @@ public class RecAdapter_historial extends RecyclerView.Adapter<RecAdapter_histor
 
 
             title = itemView.findViewById(R.id.fila_lista_historial_titulo);
-            TextView description = itemView.findViewById(R.id.fila_lista_historial_desc);
             date = itemView.findViewById(R.id.fila_lista_historial_fecha);
 
 

@@ -83,8 +83,8 @@ public class RecAdapter_tienda_puntos extends RecyclerView.Adapter<RecAdapter_ti
             holder.description.setText(mDataset.get(position).getRegalo_descripcion());
             // The stored cost is divided by 100 and rounded to a whole number in the default
             // locale: 12345 shows as "123" and 12350 as "124".
-            String y=String.format("%.0f",(float)mDataset.get(position).getRegalo_costo_puntos()/100);
-            holder.cost.setText(y+" "+context.getResources().getString(R.string.mp_tienda_puntos_txt_sufijo));
+            String costo=String.format("%.0f",(float)mDataset.get(position).getRegalo_costo_puntos()/100);
+            holder.cost.setText(costo+" "+context.getResources().getString(R.string.mp_tienda_puntos_txt_sufijo));
             Picasso.get().load(mDataset.get(position).getRegalo_img_url()).into(holder.image);
         } else {
             holder.title.setText("");

@@ -74,13 +74,12 @@ public class VertRecyclerViewAdapter_ecommerce_magento_cart extends RecyclerView
 
             holder.nameText.setText(mDataset.get(position).getTitulo());
             holder.priceText.setText("$" + mDataset.get(position).getPrecio());
-            String temp;
 
             // Line total is unit price times quantity with two decimals, e.g. 12.5 × 3 gives
             // "37.50"; the decimal separator follows the default locale, and getPrecio() must not
             // be null.
-            temp = String.format("%.2f",(mDataset.get(position).getPrecio().doubleValue() * mDataset.get(position).getCantidad()));
-            holder.totalPriceText.setText("$" + temp);
+            String total = String.format("%.2f", mDataset.get(position).getPrecio().doubleValue() * mDataset.get(position).getCantidad());
+            holder.totalPriceText.setText("$" + total);
             holder.quantityText.setText("" + mDataset.get(position).getCantidad());
 
             // The logo is shown while the image loads and when it fails, so a reused row does not
@@ -136,8 +135,6 @@ public class VertRecyclerViewAdapter_ecommerce_magento_cart extends RecyclerView
             totalPriceText = itemView.findViewById(R.id.fila_lista_precio_qty);
             lessButton = itemView.findViewById(R.id.fila_lista_btn_less);
             moreButton = itemView.findViewById(R.id.fila_lista_btn_more);
-            // Looked up only as a local and given no listener, so tapping it reaches no callback.
-            Button addButton = itemView.findViewById(R.id.fila_lista_btn_add);
             // Delete is an ImageView, not a Button; the layout id must match that type.
             deleteImage = itemView.findViewById(R.id.fila_lista_eliminar);
 
